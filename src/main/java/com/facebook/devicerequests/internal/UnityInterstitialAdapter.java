@@ -1,0 +1,104 @@
+package com.facebook.devicerequests.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.facebook.ads.internal.util.a;
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONObject;
+
+/**
+ * Readiness is polled from UnityAds by placement id. Callbacks are matched against the stored id.
+ */
+public class UnityInterstitialAdapter extends a implements com.unity3d.services.monetization.a.a_2 {
+    private String placementId;
+    private boolean loadPending;
+
+    @Keep
+    public UnityInterstitialAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject rawAdData) {
+        // Every branch below clears loadPending before returning, so the callbacks see it set only
+        // during this call.
+        loadPending = true;
+        String gameId = rawAdData.optString("FLefa07D");
+        // The id is stored even when empty, and isLoaded then returns false.
+        placementId = rawAdData.optString("k7VNDmZu");
+        if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)) {
+            com.unity3d.services.monetization.a.a().a(this);
+            // getContext() must be an Activity here and in show(), or the cast throws
+            // ClassCastException.
+            com.unity3d.services.monetization.a.a().a((Activity) getContext(), gameId);
+        }
+        // The result is decided by readiness at this moment. If not ready, the load fails with
+        // code 2.
+        boolean isReady = isLoaded();
+        if (isReady) {
+            loadPending = false;
+            onAdLoaded();
+        } else {
+            loadPending = false;
+            onAdLoadFailed(2);
+        }
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        return !TextUtils.isEmpty(placementId) && UnityAds.isReady(placementId);
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        UnityAds.show((Activity) getContext(), placementId);
+    }
+
+    @Override
+    @Keep
+    public void destroy() {
+        super.destroy();
+        // Unregisters this listener when the adapter is destroyed, so no callback reaches it
+        // afterwards.
+        com.unity3d.services.monetization.a.a().a(null);
+    }
+
+    @Override
+    public void a(String s) {
+        if (s.equals(placementId) && loadPending) {
+            loadPending = false;
+            onAdLoaded();
+        }
+    }
+
+    @Override
+    public void b(String s) {
+        if (s.equals(placementId)) {
+            onAdDisplayed();
+        }
+    }
+
+    @Override
+    public void a(String s, UnityAds.FinishState finishState) {
+        if (s.equals(placementId)) {
+            onAdClosed();
+        }
+    }
+
+    /**
+     * Not filtered by placement. Any error while a load is pending fails this load.
+     */
+    @Override
+    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+        if (loadPending) {
+            loadPending = false;
+            onAdLoadFailed(com.unity3d.ads.purchasing.a.a(unityAdsError));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.facebook.devicerequests.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.v4.net.a;
+import android.text.TextUtils;
+
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONObject;
+
+/**
+ * Readiness is polled from UnityAds by placement id. Callbacks are matched against the stored id.
+ */
+public class UnityRewardedAdapter extends a implements com.unity3d.services.monetization.a.a_2 {
+    private boolean loadPending;
+    private String placementId;
+
+    @Keep
+    public UnityRewardedAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        // UnityAds is asked directly, so this relies on placementId being set by an earlier load.
+        return UnityAds.isReady(placementId);
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        // getContext() must be an Activity, or the cast throws ClassCastException.
+        UnityAds.show((Activity) getContext(), placementId);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject rawAdData) {
+        // Every branch below clears loadPending before returning, so the callbacks see it set only
+        // during this call.
+        loadPending = true;
+        String gameId = rawAdData.optString("FLefa07D");
+        placementId = rawAdData.optString("Px0mSVDU");
+        if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)) {
+            com.unity3d.services.monetization.a.a().a(this);
+            // getContext() must be an Activity here, or the cast throws ClassCastException.
+            com.unity3d.services.monetization.a.a().a((Activity) getContext(), gameId);
+        }
+        // The result is decided by readiness at this moment. If not ready, the load fails with
+        // code 2.
+        boolean isReady = isLoaded();
+        if (isReady) {
+            loadPending = false;
+            onAdLoaded();
+        } else {
+            loadPending = false;
+            onAdLoadFailed(2);
+        }
+    }
+
+    @Override
+    @Keep
+    public void destroy() {
+        super.destroy();
+        // Unregisters this listener when the adapter is destroyed, so no callback reaches it
+        // afterwards.
+        com.unity3d.services.monetization.a.a().a(null);
+    }
+
+    @Override
+    public void a(String s) {
+        if (s.equals(placementId) && loadPending) {
+            loadPending = false;
+            onAdLoaded();
+        }
+    }
+
+    @Override
+    public void b(String s) {
+        if (s.equals(placementId)) {
+            onAdDisplayed();
+        }
+    }
+
+    @Override
+    public void a(String s, UnityAds.FinishState finishState) {
+        if (s.equals(placementId)) {
+            onAdClosed();
+        }
+    }
+
+    /**
+     * Not filtered by placement. Any error while a load is pending fails this load.
+     */
+    @Override
+    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+        if (loadPending) {
+            loadPending = false;
+            onAdLoadFailed(com.unity3d.ads.purchasing.a.a(unityAdsError));
+        }
+    }
+}
