@@ -51,7 +51,7 @@ public class AdxInterstitialAdapter extends a {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         super.onAdFailedToLoad(errorCode);
-                        onAdLoadFailed(com.google.android.gms.ads.internal.overlay.a.a(errorCode));
+                        onAdLoadFailed(android.support.v7.recyclerview.a.a(errorCode));
                     }
 
                     @Override

@@ -94,6 +94,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
+        onAdLoadFailed(android.support.v7.recyclerview.a.a(i));
     }
 
     @Override

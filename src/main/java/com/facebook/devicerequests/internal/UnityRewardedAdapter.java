@@ -87,6 +87,10 @@ public class UnityRewardedAdapter extends a implements com.unity3d.services.mone
     @Override
     public void a(String s, UnityAds.FinishState finishState) {
         if (s.equals(placementId)) {
+            // A completed video grants the reward before the close; a skipped one only closes.
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                onRewardSuccess();
+            }
             onAdClosed();
         }
     }
