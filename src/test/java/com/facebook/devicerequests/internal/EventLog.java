@@ -14,6 +14,12 @@ import java.util.List;
 class EventLog implements a.Listener {
     private final List<String> events = new ArrayList<>();
 
+    /** Sets this log as the adapter's listener, as the game does. */
+    <T extends a> T listenTo(T adapter) {
+        adapter.setListener(this);
+        return adapter;
+    }
+
     /** Checks the events since the last check, then forgets them. */
     void assertEvents(String... expected) {
         assertEquals(Arrays.asList(expected), events);

@@ -20,15 +20,11 @@ public class FanAdaptersTest {
     private final EventLog log = new EventLog();
 
     private FanInterstitialAdapter interstitial() {
-        FanInterstitialAdapter adapter = new FanInterstitialAdapter(activity);
-        adapter.setListener(log);
-        return adapter;
+        return log.listenTo(new FanInterstitialAdapter(activity));
     }
 
     private FanRewardedAdapter rewarded() {
-        FanRewardedAdapter adapter = new FanRewardedAdapter(activity);
-        adapter.setListener(log);
-        return adapter;
+        return log.listenTo(new FanRewardedAdapter(activity));
     }
 
     @Test

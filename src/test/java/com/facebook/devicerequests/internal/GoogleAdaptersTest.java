@@ -20,13 +20,8 @@ public class GoogleAdaptersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final EventLog log = new EventLog();
 
-    private <T extends a> T listenedTo(T adapter) {
-        adapter.setListener(log);
-        return adapter;
-    }
-
     private void assertLoadsAndShows(a adapter, String key, String... shown) throws JSONException {
-        listenedTo(adapter).loadAd(new JSONObject().put(key, "ca-app-pub-test/1"));
+        log.listenTo(adapter).loadAd(new JSONObject().put(key, "ca-app-pub-test/1"));
         log.assertEvents("loaded");
         adapter.show();
         log.assertEvents(shown);
@@ -54,19 +49,19 @@ public class GoogleAdaptersTest {
 
     @Test
     public void loadWithoutIdFailsForInterstitialsAndIsSilentForRewarded() {
-        listenedTo(new AdmobInterstitialAdapter(activity)).loadAd(new JSONObject());
-        listenedTo(new AdxInterstitialAdapter(activity)).loadAd(new JSONObject());
+        log.listenTo(new AdmobInterstitialAdapter(activity)).loadAd(new JSONObject());
+        log.listenTo(new AdxInterstitialAdapter(activity)).loadAd(new JSONObject());
         log.assertEvents("failed 3", "failed 3");
 
-        listenedTo(new AdmobRewardedAdapter(activity)).loadAd(new JSONObject());
-        listenedTo(new AdxRewardedAdapter(activity)).loadAd(new JSONObject());
+        log.listenTo(new AdmobRewardedAdapter(activity)).loadAd(new JSONObject());
+        log.listenTo(new AdxRewardedAdapter(activity)).loadAd(new JSONObject());
         log.assertEvents();
     }
 
     @Test
     public void rewardedLoadFailureReachesGameAsProjectCode() {
-        AdmobRewardedAdapter admob = listenedTo(new AdmobRewardedAdapter(activity));
-        AdxRewardedAdapter adx = listenedTo(new AdxRewardedAdapter(activity));
+        AdmobRewardedAdapter admob = log.listenTo(new AdmobRewardedAdapter(activity));
+        AdxRewardedAdapter adx = log.listenTo(new AdxRewardedAdapter(activity));
         admob.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
         adx.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         adx.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);

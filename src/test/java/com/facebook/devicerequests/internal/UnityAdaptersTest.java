@@ -25,8 +25,7 @@ public class UnityAdaptersTest {
 
     private <T extends com.facebook.ads.internal.util.a> T loaded(T adapter, String placementKey,
             String placementId) throws JSONException {
-        adapter.setListener(log);
-        adapter.loadAd(new JSONObject().put("FLefa07D", "1234567").put(placementKey, placementId));
+        log.listenTo(adapter).loadAd(new JSONObject().put("FLefa07D", "1234567").put(placementKey, placementId));
         return adapter;
     }
 
