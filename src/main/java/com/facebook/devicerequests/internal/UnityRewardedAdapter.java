@@ -66,7 +66,7 @@ public class UnityRewardedAdapter extends a implements com.unity3d.services.mone
         super.destroy();
         // Unregisters this listener when the adapter is destroyed, so no callback reaches it
         // afterwards.
-        com.unity3d.services.monetization.a.a().a(null);
+        com.unity3d.services.monetization.a.a().b(this);
     }
 
     @Override

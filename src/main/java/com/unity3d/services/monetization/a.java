@@ -5,9 +5,12 @@ import android.app.Activity;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
 /**
  * The game's one Unity Ads listener. It initializes Unity Ads and hands each of its events to
- * the one adapter listener that is set.
+ * every adapter listener that is added.
  */
 public final class a implements IUnityAdsListener {
     /**
@@ -28,7 +31,7 @@ public final class a implements IUnityAdsListener {
 
     private static final a INSTANCE = new a();
 
-    private a_2 listener;
+    private final Set<a_2> listeners = new CopyOnWriteArraySet<>();
 
     private a() {
     }
@@ -38,10 +41,17 @@ public final class a implements IUnityAdsListener {
     }
 
     /**
-     * Sets the one listener that hears Unity's events; null clears it.
+     * Adds a listener that hears Unity's events until it is removed.
      */
     public void a(a_2 listener) {
-        this.listener = listener;
+        listeners.add(listener);
+    }
+
+    /**
+     * Removes one listener; the others keep hearing Unity's events.
+     */
+    public void b(a_2 listener) {
+        listeners.remove(listener);
     }
 
     public void a(Activity activity, String gameId) {
@@ -50,28 +60,28 @@ public final class a implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsReady(String placementId) {
-        if (listener != null) {
+        for (a_2 listener : listeners) {
             listener.a(placementId);
         }
     }
 
     @Override
     public void onUnityAdsStart(String placementId) {
-        if (listener != null) {
+        for (a_2 listener : listeners) {
             listener.b(placementId);
         }
     }
 
     @Override
     public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-        if (listener != null) {
+        for (a_2 listener : listeners) {
             listener.a(placementId, finishState);
         }
     }
 
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
-        if (listener != null) {
+        for (a_2 listener : listeners) {
             listener.a(unityAdsError, message);
         }
     }

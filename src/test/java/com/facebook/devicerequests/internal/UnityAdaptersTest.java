@@ -59,6 +59,15 @@ public class UnityAdaptersTest {
     }
 
     @Test
+    public void destroyingOneAdapterLeavesTheOtherHearingUnity() throws JSONException {
+        UnityInterstitialAdapter interstitial = loaded(new UnityInterstitialAdapter(activity), "k7VNDmZu", "video");
+        log.assertEvents("loaded");
+        loadedRewarded().destroy();
+        interstitial.show();
+        log.assertEvents("displayed", "closed");
+    }
+
+    @Test
     public void errorWithNoLoadPendingReachesNobody() throws JSONException {
         loadedRewarded();
         a.a().onUnityAdsError(UnityAds.UnityAdsError.INTERNAL_ERROR, "internal");
