@@ -8,6 +8,7 @@ import com.facebook.ads.internal.util.a;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.stickman.AdErrorCodes;
 
 import org.json.JSONObject;
 
@@ -72,7 +73,7 @@ public class AdmobInterstitialAdapter extends a {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         } else {
-            onAdLoadFailed(3);
+            onAdLoadFailed(AdErrorCodes.INVALID_REQUEST);
         }
     }
 

@@ -8,6 +8,7 @@ import com.facebook.ads.internal.util.a;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.stickman.AdErrorCodes;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +82,7 @@ public class AdxInterstitialAdapter extends a {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         } else {
-            onAdLoadFailed(3);
+            onAdLoadFailed(AdErrorCodes.INVALID_REQUEST);
         }
     }
 

@@ -93,8 +93,8 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
-        onAdLoadFailed(android.support.v7.recyclerview.a.a(i));
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        onAdLoadFailed(android.support.v7.recyclerview.a.a(errorCode));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
                 interstitialAd.loadAd();
             }
         } else {
-            onAdLoadFailed(3);
+            onAdLoadFailed(AdErrorCodes.INVALID_REQUEST);
         }
     }
 

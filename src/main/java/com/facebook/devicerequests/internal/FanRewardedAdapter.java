@@ -41,7 +41,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
                 rewardedVideoAd.loadAd();
             }
         } else {
-            onAdLoadFailed(3);
+            onAdLoadFailed(AdErrorCodes.INVALID_REQUEST);
         }
     }
 
@@ -82,8 +82,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        int errorCode = AdErrorCodes.toCode(adError);
-        onAdLoadFailed(errorCode);
+        onAdLoadFailed(AdErrorCodes.toCode(adError));
     }
 
     @Override

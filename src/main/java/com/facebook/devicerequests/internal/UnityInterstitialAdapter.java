@@ -6,6 +6,7 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.facebook.ads.internal.util.a;
+import com.stickman.AdErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -38,13 +39,12 @@ public class UnityInterstitialAdapter extends a implements com.unity3d.services.
         }
         // The result is decided by readiness at this moment. If not ready, the load fails with
         // code 2.
-        boolean isReady = isLoaded();
-        if (isReady) {
+        if (isLoaded()) {
             loadPending = false;
             onAdLoaded();
         } else {
             loadPending = false;
-            onAdLoadFailed(2);
+            onAdLoadFailed(AdErrorCodes.NO_FILL);
         }
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Keep;
 import android.support.v4.net.a;
 import android.text.TextUtils;
 
+import com.stickman.AdErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -50,13 +51,12 @@ public class UnityRewardedAdapter extends a implements com.unity3d.services.mone
         }
         // The result is decided by readiness at this moment. If not ready, the load fails with
         // code 2.
-        boolean isReady = isLoaded();
-        if (isReady) {
+        if (isLoaded()) {
             loadPending = false;
             onAdLoaded();
         } else {
             loadPending = false;
-            onAdLoadFailed(2);
+            onAdLoadFailed(AdErrorCodes.NO_FILL);
         }
     }
 
