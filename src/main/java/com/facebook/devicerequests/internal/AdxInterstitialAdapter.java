@@ -4,16 +4,16 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.util.a;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.stickman.AdAdapter;
 import com.stickman.AdErrorCodes;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdxInterstitialAdapter extends a {
+public class AdxInterstitialAdapter extends AdAdapter {
     private InterstitialAd interstitialAd;
 
     @Keep

@@ -2,7 +2,6 @@ package com.facebook.devicerequests.internal;
 
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v4.net.a;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
@@ -10,6 +9,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.stickman.RewardedAdAdapter;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Acts as its own rewarded video listener. Load, open, close and reward events go to the base
  * class.
  */
-public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
+public class AdxRewardedAdapter extends RewardedAdAdapter implements RewardedVideoAdListener {
     private RewardedVideoAd rewardedVideoAd;
 
     @Keep

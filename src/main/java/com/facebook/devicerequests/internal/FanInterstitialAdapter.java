@@ -8,12 +8,12 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.internal.util.a;
+import com.stickman.AdAdapter;
 import com.stickman.AdErrorCodes;
 
 import org.json.JSONObject;
 
-public class FanInterstitialAdapter extends a implements InterstitialAdListener {
+public class FanInterstitialAdapter extends AdAdapter implements InterstitialAdListener {
     private InterstitialAd interstitialAd;
     // Set while an interstitial is on screen; loading is refused meanwhile.
     private static boolean displayed = false;

@@ -2,7 +2,6 @@ package com.facebook.devicerequests.internal;
 
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v4.net.a;
 import android.text.TextUtils;
 
 import com.facebook.ads.Ad;
@@ -10,6 +9,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.stickman.AdErrorCodes;
+import com.stickman.RewardedAdAdapter;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Acts as its own listener. The impression callback counts as display, and completion grants the
  * reward.
  */
-public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
+public class FanRewardedAdapter extends RewardedAdAdapter implements RewardedVideoAdListener {
     private RewardedVideoAd rewardedVideoAd;
 
     @Keep

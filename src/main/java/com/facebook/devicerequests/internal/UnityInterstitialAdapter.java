@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.util.a;
+import com.stickman.AdAdapter;
 import com.stickman.AdErrorCodes;
 import com.unity3d.ads.UnityAds;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Readiness is polled from UnityAds by placement id. Callbacks are matched against the stored id.
  */
-public class UnityInterstitialAdapter extends a implements com.unity3d.services.monetization.a.a_2 {
+public class UnityInterstitialAdapter extends AdAdapter implements com.unity3d.services.monetization.a.a_2 {
     private String placementId;
     private boolean loadPending;
 

@@ -3,10 +3,10 @@ package com.facebook.devicerequests.internal;
 import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v4.net.a;
 import android.text.TextUtils;
 
 import com.stickman.AdErrorCodes;
+import com.stickman.RewardedAdAdapter;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Readiness is polled from UnityAds by placement id. Callbacks are matched against the stored id.
  */
-public class UnityRewardedAdapter extends a implements com.unity3d.services.monetization.a.a_2 {
+public class UnityRewardedAdapter extends RewardedAdAdapter implements com.unity3d.services.monetization.a.a_2 {
     private boolean loadPending;
     private String placementId;
 

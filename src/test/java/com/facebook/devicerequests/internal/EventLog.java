@@ -2,7 +2,7 @@ package com.facebook.devicerequests.internal;
 
 import static org.junit.Assert.assertEquals;
 
-import com.facebook.ads.internal.util.a;
+import com.stickman.AdAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * The game's side of an adapter in the tests: records each event that reaches it, in order.
  */
-class EventLog implements a.Listener {
+class EventLog implements AdAdapter.Listener {
     private final List<String> events = new ArrayList<>();
 
     /** Sets this log as the adapter's listener, as the game does. */
-    <T extends a> T listenTo(T adapter) {
+    <T extends AdAdapter> T listenTo(T adapter) {
         adapter.setListener(this);
         return adapter;
     }

@@ -2,8 +2,8 @@ package com.facebook.devicerequests.internal;
 
 import android.app.Activity;
 
-import com.facebook.ads.internal.util.a;
 import com.google.android.gms.ads.AdRequest;
+import com.stickman.AdAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public class GoogleAdaptersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final EventLog log = new EventLog();
 
-    private void assertLoadsAndShows(a adapter, String key, String... shown) throws JSONException {
+    private void assertLoadsAndShows(AdAdapter adapter, String key, String... shown) throws JSONException {
         log.listenTo(adapter).loadAd(new JSONObject().put(key, "ca-app-pub-test/1"));
         log.assertEvents("loaded");
         adapter.show();

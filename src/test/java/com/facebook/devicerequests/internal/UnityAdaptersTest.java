@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.stickman.AdAdapter;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.monetization.a;
 
@@ -23,7 +24,7 @@ public class UnityAdaptersTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final EventLog log = new EventLog();
 
-    private <T extends com.facebook.ads.internal.util.a> T loaded(T adapter, String placementKey,
+    private <T extends AdAdapter> T loaded(T adapter, String placementKey,
             String placementId) throws JSONException {
         log.listenTo(adapter).loadAd(new JSONObject().put("FLefa07D", "1234567").put(placementKey, placementId));
         return adapter;

@@ -1,12 +1,12 @@
-package android.support.v4.net;
+package com.stickman;
 
 import android.content.Context;
 
 /**
  * Base of the rewarded adapters: an ad adapter that can also grant the reward.
  */
-public abstract class a extends com.facebook.ads.internal.util.a {
-    public a(Context context) {
+public abstract class RewardedAdAdapter extends AdAdapter {
+    public RewardedAdAdapter(Context context) {
         super(context);
     }
 

@@ -1,4 +1,4 @@
-package com.facebook.ads.internal.util;
+package com.stickman;
 
 import android.content.Context;
 import android.support.annotation.Keep;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Base of every ad adapter. The game sets a listener, calls loadAd and show(), and hears the
  * adapter's events through the listener until destroy().
  */
-public abstract class a {
+public abstract class AdAdapter {
     /**
      * The game's listener for one adapter's events. Interstitials never send the reward.
      */
@@ -18,7 +18,7 @@ public abstract class a {
         void onAdLoaded();
 
         /**
-         * @param errorCode one of the codes in com.stickman.AdErrorCodes
+         * @param errorCode one of the codes in AdErrorCodes
          */
         void onAdLoadFailed(int errorCode);
 
@@ -36,7 +36,7 @@ public abstract class a {
     protected Listener listener;
 
     @Keep
-    public a(Context context) {
+    public AdAdapter(Context context) {
         this.context = context;
     }
 
