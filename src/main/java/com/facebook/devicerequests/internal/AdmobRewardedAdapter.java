@@ -9,6 +9,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.stickman.GoogleAdErrorMapper;
 import com.stickman.RewardedAdAdapter;
 
 import org.json.JSONObject;
@@ -94,7 +95,7 @@ public class AdmobRewardedAdapter extends RewardedAdAdapter implements RewardedV
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        onAdLoadFailed(android.support.v7.recyclerview.a.a(errorCode));
+        onAdLoadFailed(GoogleAdErrorMapper.toCode(errorCode));
     }
 
     @Override

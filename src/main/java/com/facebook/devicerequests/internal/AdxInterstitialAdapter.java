@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.stickman.AdAdapter;
 import com.stickman.AdErrorCodes;
+import com.stickman.GoogleAdErrorMapper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,7 +53,7 @@ public class AdxInterstitialAdapter extends AdAdapter {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         super.onAdFailedToLoad(errorCode);
-                        onAdLoadFailed(android.support.v7.recyclerview.a.a(errorCode));
+                        onAdLoadFailed(GoogleAdErrorMapper.toCode(errorCode));
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.stickman.AdAdapter;
 import com.stickman.AdErrorCodes;
+import com.stickman.UnityAdErrorMapper;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -98,7 +99,7 @@ public class UnityInterstitialAdapter extends AdAdapter implements com.unity3d.s
     public void a(UnityAds.UnityAdsError unityAdsError, String s) {
         if (loadPending) {
             loadPending = false;
-            onAdLoadFailed(com.unity3d.ads.purchasing.a.a(unityAdsError));
+            onAdLoadFailed(UnityAdErrorMapper.toCode(unityAdsError));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.stickman.AdErrorCodes;
 import com.stickman.RewardedAdAdapter;
+import com.stickman.UnityAdErrorMapper;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -102,7 +103,7 @@ public class UnityRewardedAdapter extends RewardedAdAdapter implements com.unity
     public void a(UnityAds.UnityAdsError unityAdsError, String s) {
         if (loadPending) {
             loadPending = false;
-            onAdLoadFailed(com.unity3d.ads.purchasing.a.a(unityAdsError));
+            onAdLoadFailed(UnityAdErrorMapper.toCode(unityAdsError));
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.stickman.AdAdapter;
+import com.stickman.UnityAdErrorMapper;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.monetization.a;
 
@@ -86,7 +87,7 @@ public class UnityAdaptersTest {
 
     @Test
     public void unityErrorsMapToProjectCodes() {
-        assertEquals(3, com.unity3d.ads.purchasing.a.a(UnityAds.UnityAdsError.INVALID_ARGUMENT));
-        assertEquals(0, com.unity3d.ads.purchasing.a.a(UnityAds.UnityAdsError.INTERNAL_ERROR));
+        assertEquals(3, UnityAdErrorMapper.toCode(UnityAds.UnityAdsError.INVALID_ARGUMENT));
+        assertEquals(0, UnityAdErrorMapper.toCode(UnityAds.UnityAdsError.INTERNAL_ERROR));
     }
 }

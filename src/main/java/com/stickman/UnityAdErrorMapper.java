@@ -1,16 +1,15 @@
-package com.unity3d.ads.purchasing;
+package com.stickman;
 
-import com.stickman.AdErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Maps a Unity Ads error to com.stickman.AdErrorCodes.
+ * Maps a Unity Ads error to AdErrorCodes.
  */
-public final class a {
-    private a() {
+public final class UnityAdErrorMapper {
+    private UnityAdErrorMapper() {
     }
 
-    public static int a(UnityAds.UnityAdsError unityAdsError) {
+    public static int toCode(UnityAds.UnityAdsError unityAdsError) {
         if (unityAdsError == UnityAds.UnityAdsError.INVALID_ARGUMENT) {
             return AdErrorCodes.INVALID_REQUEST;
         }

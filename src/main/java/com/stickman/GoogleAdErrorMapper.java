@@ -1,16 +1,15 @@
-package android.support.v7.recyclerview;
+package com.stickman;
 
 import com.google.android.gms.ads.AdRequest;
-import com.stickman.AdErrorCodes;
 
 /**
- * Maps the Google Mobile Ads SDK's load error codes (AdMob and AdX) to com.stickman.AdErrorCodes.
+ * Maps the Google Mobile Ads SDK's load error codes (AdMob and AdX) to AdErrorCodes.
  */
-public final class a {
-    private a() {
+public final class GoogleAdErrorMapper {
+    private GoogleAdErrorMapper() {
     }
 
-    public static int a(int errorCode) {
+    public static int toCode(int errorCode) {
         switch (errorCode) {
             case AdRequest.ERROR_CODE_INVALID_REQUEST:
                 return AdErrorCodes.INVALID_REQUEST;
