@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.stickman.AdAdapter;
 import com.stickman.AdErrorCodes;
 import com.stickman.UnityAdErrorMapper;
+import com.stickman.UnityAdsDispatcher;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Readiness is polled from UnityAds by placement id. Callbacks are matched against the stored id.
  */
-public class UnityInterstitialAdapter extends AdAdapter implements com.unity3d.services.monetization.a.a_2 {
+public class UnityInterstitialAdapter extends AdAdapter implements UnityAdsDispatcher.PlacementListener {
     private String placementId;
     private boolean loadPending;
 
@@ -33,10 +34,10 @@ public class UnityInterstitialAdapter extends AdAdapter implements com.unity3d.s
         // The id is stored even when empty, and isLoaded then returns false.
         placementId = rawAdData.optString("k7VNDmZu");
         if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)) {
-            com.unity3d.services.monetization.a.a().a(this);
+            UnityAdsDispatcher.getInstance().addListener(this);
             // getContext() must be an Activity here and in show(), or the cast throws
             // ClassCastException.
-            com.unity3d.services.monetization.a.a().a((Activity) getContext(), gameId);
+            UnityAdsDispatcher.getInstance().initialize((Activity) getContext(), gameId);
         }
         // The result is decided by readiness at this moment. If not ready, the load fails with
         // code 2.
@@ -67,27 +68,27 @@ public class UnityInterstitialAdapter extends AdAdapter implements com.unity3d.s
         super.destroy();
         // Unregisters this listener when the adapter is destroyed, so no callback reaches it
         // afterwards.
-        com.unity3d.services.monetization.a.a().b(this);
+        UnityAdsDispatcher.getInstance().removeListener(this);
     }
 
     @Override
-    public void a(String s) {
-        if (s.equals(placementId) && loadPending) {
+    public void onPlacementReady(String readyPlacementId) {
+        if (readyPlacementId.equals(placementId) && loadPending) {
             loadPending = false;
             onAdLoaded();
         }
     }
 
     @Override
-    public void b(String s) {
-        if (s.equals(placementId)) {
+    public void onPlacementStarted(String startedPlacementId) {
+        if (startedPlacementId.equals(placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String s, UnityAds.FinishState finishState) {
-        if (s.equals(placementId)) {
+    public void onPlacementFinished(String finishedPlacementId, UnityAds.FinishState finishState) {
+        if (finishedPlacementId.equals(placementId)) {
             onAdClosed();
         }
     }
@@ -96,7 +97,7 @@ public class UnityInterstitialAdapter extends AdAdapter implements com.unity3d.s
      * Not filtered by placement. Any error while a load is pending fails this load.
      */
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         if (loadPending) {
             loadPending = false;
             onAdLoadFailed(UnityAdErrorMapper.toCode(unityAdsError));

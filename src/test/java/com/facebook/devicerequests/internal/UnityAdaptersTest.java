@@ -6,8 +6,8 @@ import android.app.Activity;
 
 import com.stickman.AdAdapter;
 import com.stickman.UnityAdErrorMapper;
+import com.stickman.UnityAdsDispatcher;
 import com.unity3d.ads.UnityAds;
-import com.unity3d.services.monetization.a;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +50,7 @@ public class UnityAdaptersTest {
         loadedRewarded().show();
         log.assertEvents("displayed", "reward", "closed");
 
-        a.a().onUnityAdsFinish("rewardedVideo", UnityAds.FinishState.SKIPPED);
+        UnityAdsDispatcher.getInstance().onUnityAdsFinish("rewardedVideo", UnityAds.FinishState.SKIPPED);
         log.assertEvents("closed");
     }
 
@@ -72,7 +72,7 @@ public class UnityAdaptersTest {
     @Test
     public void errorWithNoLoadPendingReachesNobody() throws JSONException {
         loadedRewarded();
-        a.a().onUnityAdsError(UnityAds.UnityAdsError.INTERNAL_ERROR, "internal");
+        UnityAdsDispatcher.getInstance().onUnityAdsError(UnityAds.UnityAdsError.INTERNAL_ERROR, "internal");
         log.assertEvents();
     }
 
@@ -80,8 +80,8 @@ public class UnityAdaptersTest {
     public void noEventReachesGameAfterDestroy() throws JSONException {
         UnityRewardedAdapter adapter = loadedRewarded();
         adapter.destroy();
-        a.a().onUnityAdsStart("rewardedVideo");
-        adapter.a("rewardedVideo", UnityAds.FinishState.COMPLETED);
+        UnityAdsDispatcher.getInstance().onUnityAdsStart("rewardedVideo");
+        adapter.onPlacementFinished("rewardedVideo", UnityAds.FinishState.COMPLETED);
         log.assertEvents();
     }
 

@@ -1,4 +1,4 @@
-package com.unity3d.services.monetization;
+package com.stickman;
 
 import android.app.Activity;
 
@@ -12,77 +12,77 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * The game's one Unity Ads listener. It initializes Unity Ads and hands each of its events to
  * every adapter listener that is added.
  */
-public final class a implements IUnityAdsListener {
+public final class UnityAdsDispatcher implements IUnityAdsListener {
     /**
      * Unity's events as the adapters take them.
      */
-    public interface a_2 {
+    public interface PlacementListener {
         /** The placement is ready. */
-        void a(String placementId);
+        void onPlacementReady(String placementId);
 
         /** The placement's ad started. */
-        void b(String placementId);
+        void onPlacementStarted(String placementId);
 
         /** The placement's ad finished. */
-        void a(String placementId, UnityAds.FinishState finishState);
+        void onPlacementFinished(String placementId, UnityAds.FinishState finishState);
 
-        void a(UnityAds.UnityAdsError unityAdsError, String message);
+        void onError(UnityAds.UnityAdsError unityAdsError, String message);
     }
 
-    private static final a INSTANCE = new a();
+    private static final UnityAdsDispatcher INSTANCE = new UnityAdsDispatcher();
 
-    private final Set<a_2> listeners = new CopyOnWriteArraySet<>();
+    private final Set<PlacementListener> listeners = new CopyOnWriteArraySet<>();
 
-    private a() {
+    private UnityAdsDispatcher() {
     }
 
-    public static a a() {
+    public static UnityAdsDispatcher getInstance() {
         return INSTANCE;
     }
 
     /**
      * Adds a listener that hears Unity's events until it is removed.
      */
-    public void a(a_2 listener) {
+    public void addListener(PlacementListener listener) {
         listeners.add(listener);
     }
 
     /**
      * Removes one listener; the others keep hearing Unity's events.
      */
-    public void b(a_2 listener) {
+    public void removeListener(PlacementListener listener) {
         listeners.remove(listener);
     }
 
-    public void a(Activity activity, String gameId) {
+    public void initialize(Activity activity, String gameId) {
         UnityAds.initialize(activity, gameId, this);
     }
 
     @Override
     public void onUnityAdsReady(String placementId) {
-        for (a_2 listener : listeners) {
-            listener.a(placementId);
+        for (PlacementListener listener : listeners) {
+            listener.onPlacementReady(placementId);
         }
     }
 
     @Override
     public void onUnityAdsStart(String placementId) {
-        for (a_2 listener : listeners) {
-            listener.b(placementId);
+        for (PlacementListener listener : listeners) {
+            listener.onPlacementStarted(placementId);
         }
     }
 
     @Override
     public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-        for (a_2 listener : listeners) {
-            listener.a(placementId, finishState);
+        for (PlacementListener listener : listeners) {
+            listener.onPlacementFinished(placementId, finishState);
         }
     }
 
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
-        for (a_2 listener : listeners) {
-            listener.a(unityAdsError, message);
+        for (PlacementListener listener : listeners) {
+            listener.onError(unityAdsError, message);
         }
     }
 }
